@@ -17,16 +17,17 @@ public class IgawNanooTest {
 
 	@Test
 	public void knownKeyHandsItsAddressAndOpensItOnlyWhenAsked() throws Exception {
-		Object[] opened = OpenFanPageExample.openFanPage("100002", true);
+		Object[] opened = OpenFanPageExample.openFanPage("100002", true, false);
 		assertEquals(URL, opened[0]);
 		assertEquals(Intent.ACTION_VIEW, ((Intent) opened[1]).getAction());
 		assertEquals(Uri.parse(URL), ((Intent) opened[1]).getData());
 
-		assertArrayEquals(new Object[]{ URL, null }, OpenFanPageExample.openFanPage("100002", false));
+		assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, ((Intent) OpenFanPageExample.openFanPage("100002", true, true)[1]).getFlags());
+		assertArrayEquals(new Object[]{ URL, null }, OpenFanPageExample.openFanPage("100002", false, false));
 	}
 
 	@Test
 	public void unknownKeyHandsNullAndOpensNothing() throws Exception {
-		assertArrayEquals(new Object[]{ null, null }, OpenFanPageExample.openFanPage("999999", true));
+		assertArrayEquals(new Object[]{ null, null }, OpenFanPageExample.openFanPage("999999", true, false));
 	}
 }

@@ -28,7 +28,7 @@ public class OpenFanPageExample {
 	/**
 	 * Returns what the listener got and the browser Intent that was started, or null.
 	 */
-	static Object[] openFanPage(String ak, boolean open) throws Exception {
+	static Object[] openFanPage(String ak, boolean open, boolean fromApp) throws Exception {
 		HttpServer server = FanPageServer.start(8080, "stubs/fanpages.properties");
 		try {
 			Activity activity = Robolectric.setupActivity(Activity.class);
@@ -38,7 +38,7 @@ public class OpenFanPageExample {
 
 			Object[] result = new Object[2];
 			LinkedBlockingQueue<Thread> caller = new LinkedBlockingQueue<Thread>();
-			IgawNanoo.openFanPage(activity, open, new HttpCallbackListener() {
+			IgawNanoo.openFanPage(fromApp ? activity.getApplication() : activity, open, new HttpCallbackListener() {
 
 				@Override
 				public void callback(String responseResult){
@@ -56,7 +56,7 @@ public class OpenFanPageExample {
 
 	@Test
 	public void run() throws Exception {
-		Object[] result = openFanPage(System.getProperty("ak", "100001"), !"false".equals(System.getProperty("open")));
+		Object[] result = openFanPage(System.getProperty("ak", "100001"), !"false".equals(System.getProperty("open")), false);
 		System.out.println("listener got: " + result[0]);
 		System.out.println(result[1] == null ? "no browser Intent was started" : "started: " + ((Intent) result[1]).getData());
 	}

@@ -1,5 +1,6 @@
 package com.igaworks.nanoo.net;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -12,7 +13,6 @@ import com.igaworks.interfaces.HttpCallbackListener;
 import com.igaworks.net.HttpManager;
 import com.igaworks.net.HttpManagerThread;
 
-import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -65,7 +65,7 @@ public class NanooHttpManager extends HttpManager {
 										// text null.
 										paramValuePair.add(new BasicNameValuePair("ak", ""+RequestParameter.getATRequestParameter(context).getAppkey()));
 										
-										WeakReference<Thread> threadW = new WeakReference<Thread>(new HttpManagerThread(context, 1, url, paramValuePair, new HttpCallbackListener() {
+										Thread threadW = new HttpManagerThread(context, 1, url, paramValuePair, new HttpCallbackListener() {
 	
 											@Override
 											public void callback(String responseResult) {
@@ -99,6 +99,9 @@ public class NanooHttpManager extends HttpManager {
 																	
 																	Intent intent = new Intent(Intent.ACTION_VIEW);
 																	intent.setData(Uri.parse(url));
+																	if(!(context instanceof Activity)){
+																		intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+																	}
 																	context.startActivity(intent);	
 																}
 																
@@ -126,8 +129,8 @@ public class NanooHttpManager extends HttpManager {
 														
 													}else{
 														// An empty or null response lands in the catch
-														// below, so the listener is not called at all,
-														// unlike the failure branch.
+														// below, which hands the listener null, as the
+														// failure branch does.
 														throw new Exception("responseResult null Error");
 													}
 												} catch (Exception e) {
@@ -137,14 +140,17 @@ public class NanooHttpManager extends HttpManager {
 															context, "IGAW_QA",
 															e.getMessage(),
 															0);
+													if(listener != null){
+														listener.callback(null);
+													}
 												}
 											}
 											
-										}));
+										});
 										// Daemon, so this thread does not keep the process from
 										// exiting.
-										threadW.get().setDaemon(true);
-										threadW.get().start();
+										threadW.setDaemon(true);
+										threadW.start();
 									} catch (Exception e) {
 										e.printStackTrace();
 										IgawLogger.Logging(
