@@ -65,7 +65,7 @@ public class NanooHttpManager extends HttpManager {
 										// text null.
 										paramValuePair.add(new BasicNameValuePair("ak", ""+RequestParameter.getATRequestParameter(context).getAppkey()));
 										
-										Thread threadW = new HttpManagerThread(context, 1, url, paramValuePair, new HttpCallbackListener() {
+										Thread thread = new HttpManagerThread(context, 1, url, paramValuePair, new HttpCallbackListener() {
 	
 											@Override
 											public void callback(String responseResult) {
@@ -149,8 +149,8 @@ public class NanooHttpManager extends HttpManager {
 										});
 										// Daemon, so this thread does not keep the process from
 										// exiting.
-										threadW.setDaemon(true);
-										threadW.start();
+										thread.setDaemon(true);
+										thread.start();
 									} catch (Exception e) {
 										e.printStackTrace();
 										IgawLogger.Logging(
