@@ -135,7 +135,6 @@ public class NanooHttpManager extends HttpManager {
 													}
 												} catch (Exception e) {
 													e.printStackTrace();
-													new Throwable().getStackTrace();
 													IgawLogger.Logging(
 															context, "IGAW_QA",
 															e.getMessage(),
