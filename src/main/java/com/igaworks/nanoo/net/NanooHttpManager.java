@@ -53,7 +53,6 @@ public class NanooHttpManager extends HttpManager {
 
 								@Override
 								public void onResult(AdvertisingIdClient.AdInfo adInfo) {
-									String url = GET_NANOO_FAN_PAGE;
 									try {
 										IgawLogger.Logging(context,
 												"IGAW_QA",
@@ -65,7 +64,7 @@ public class NanooHttpManager extends HttpManager {
 										// text null.
 										paramValuePair.add(new BasicNameValuePair("ak", ""+RequestParameter.getATRequestParameter(context).getAppkey()));
 										
-										Thread thread = new HttpManagerThread(context, 1, url, paramValuePair, new HttpCallbackListener() {
+										Thread thread = new HttpManagerThread(context, 1, GET_NANOO_FAN_PAGE, paramValuePair, new HttpCallbackListener() {
 	
 											@Override
 											public void callback(String responseResult) {
